@@ -1,0 +1,26 @@
+package com.mimenix.menu.entity;
+
+import java.io.Serializable;
+
+/**
+ * The three-argument constructor leaves des null, so readers must allow for a missing description.
+ */
+public class ArticleModel  implements Serializable {
+    public String title;
+    public String des;
+    public String img1;
+    public String url;
+
+    public ArticleModel(String title, String img1, String url) {
+        this.title = title;
+        this.img1 = img1;
+        this.url = url;
+    }
+
+    public ArticleModel(String title, String des, String img1, String url) {
+        this.title = title;
+        this.des = des;
+        this.img1 = img1;
+        this.url = url;
+    }
+}

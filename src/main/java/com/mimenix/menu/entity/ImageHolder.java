@@ -1,0 +1,17 @@
+package com.mimenix.menu.entity;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ImageHolder extends RecyclerView.d0 {
+    public ImageView imageView;
+
+    public ImageHolder(View itemView) {
+        super(itemView);
+        // The item view itself must be an ImageView, otherwise this cast throws
+        // ClassCastException.
+        imageView=(ImageView)itemView;
+    }
+}
