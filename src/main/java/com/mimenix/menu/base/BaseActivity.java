@@ -48,11 +48,11 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
     /**
      * 初始化数据 视图加载完成调用
      */
-    protected abstract void initData();
+    protected abstract void initView();
 
     /**
      * The order matters: status bar text, enter animation, preInit before the layout is set, view
-     * binding, then initData with bound views.
+     * binding, then initView with bound views.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -74,7 +74,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
         setContentView(getLayoutId());
         ButterKnife.a(this);
         /* 视图加载完成调用 */
-        initData();
+        initView();
     }
 
     protected void showLoadingDialog(String message) {

@@ -34,7 +34,7 @@ public abstract class BaseFragment extends QMUIFragment {
     private boolean firstLoad = true;
 
     /**
-     * The layout is inflated without a parent, then views are bound, and only then is initViews
+     * The layout is inflated without a parent, then views are bound, and only then is initView
      * called, so it can use them.
      */
     @Override
@@ -46,7 +46,7 @@ public abstract class BaseFragment extends QMUIFragment {
         //初始化控件
         ButterKnife.b(this, view);
         //初始化视图
-        initViews();
+        initView();
         return view;
     }
 
@@ -65,7 +65,7 @@ public abstract class BaseFragment extends QMUIFragment {
     /**
      * 初始化控件
      */
-    protected void initViews(){
+    protected void initView(){
 
     }
 

@@ -17,7 +17,7 @@ public class DatabaseCopier {
     public SQLiteDatabase openDatabase(Context context) {
         String databaseFilename = "caipu.db";
         // 数据库文件夹
-        String dir = "/data/data/" + context.getPackageName() + "/databases";
+        String dir = context.getDatabasePath(databaseFilename).getParent();
         // 数据库路径
         String databasePath = dir + "/" + databaseFilename;
 

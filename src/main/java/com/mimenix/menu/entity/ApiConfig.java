@@ -6,7 +6,8 @@ package com.mimenix.menu.entity;
 public class ApiConfig {
 
     //--------------------------------Base Url--------------------------
-    public static final String baseUrl = "http://203.0.113.10/m/";
+    // The menu.baseUrl system property points the app at another server, such as a local stand-in.
+    public static final String baseUrl = System.getProperty("menu.baseUrl", "http://203.0.113.10/m/");
 
     //--------------------------------接口--------------------------
     public static final String queryConfigByKey = "api/queryConfigByKey";

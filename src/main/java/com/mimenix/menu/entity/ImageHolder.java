@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class ImageHolder extends RecyclerView.d0 {
+public class ImageHolder extends RecyclerView.ViewHolder {
     public ImageView imageView;
 
     public ImageHolder(View itemView) {

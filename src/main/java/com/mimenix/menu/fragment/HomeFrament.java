@@ -124,6 +124,7 @@ public class HomeFrament extends AdFragment {
                 loadByType("淮扬菜"); break;
             case R.id.type5: type1.setTextSize(12); type1.setTextColor(Color.parseColor("#D9D9D9")); type2.setTextSize(12); type2.setTextColor(Color.parseColor("#D9D9D9")); type3.setTextSize(12); type3.setTextColor(Color.parseColor("#D9D9D9")); type4.setTextSize(16); type4.setTextColor(Color.parseColor("#999999")); type5.setTextSize(24); type5.setTextColor(Color.parseColor("#000000"));
                 loadByType("湘菜"); break;
+            case R.id.iv: pendingAction = 0; showAdThenOpen(); break;
         }
     }
     /**
