@@ -2,11 +2,9 @@ package com.mimenix.menu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -35,7 +33,7 @@ public class MainActivityTest {
     @Test
     public void startShowsFourTabsAndTappingOneShowsItsPage() throws Exception {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.idle();
         QMUITabSegment tabs = activity.findViewById(R.id.tabs);
         assertEquals(4, tabs.getChildCount());
         String[] names = {"八大菜系", "经典家常菜", "就餐记录", "个人中心"};
@@ -54,7 +52,7 @@ public class MainActivityTest {
         }
 
         tabs.getChildAt(3).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.idle();
         QMUIViewPager pager = activity.findViewById(R.id.pager);
         assertEquals(3, pager.getCurrentItem());
         assertTrue(activity.findViewById(R.id.topBar).isShown());

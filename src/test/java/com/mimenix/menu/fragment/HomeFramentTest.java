@@ -2,12 +2,13 @@ package com.mimenix.menu.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
-import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import aircraft.chef.menu.R;
@@ -16,9 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mimenix.menu.MainActivity;
 import com.mimenix.menu.activity.ArticleDetailActivity;
+import com.mimenix.menu.ad.AdConfig;
 import com.mimenix.menu.entity.CaipuEntity;
-import com.mimenix.menu.view.ProgressWebView;
-import com.mimenix.menu.TopBars;
+import com.mimenix.menu.Screens;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
@@ -26,16 +27,11 @@ import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFramentTest {
 
     private final MainActivity main = Robolectric.setupActivity(MainActivity.class);
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private String text(int id) {
         return ((TextView) main.findViewById(id)).getText().toString();
@@ -43,7 +39,7 @@ public class HomeFramentTest {
 
     @Test
     public void bannerShowsTheCuisineThatALabelPicksAndTheTitleFollowsThePage() {
-        idle();
+        Screens.idle();
         Banner banner = main.findViewById(R.id.banner2);
         assertEquals(8, banner.getRealCount());
         for (int i = 0; i < 8; i++) {
@@ -51,11 +47,11 @@ public class HomeFramentTest {
         }
         assertEquals(((CaipuEntity) banner.getAdapter().getData(0)).title, text(R.id.title));
         banner.setCurrentItem(3, false);
-        idle();
+        Screens.idle();
         assertEquals(((CaipuEntity) banner.getAdapter().getData(2)).title, text(R.id.title));
 
         main.findViewById(R.id.type2).performClick();
-        idle();
+        Screens.idle();
         assertEquals(8, banner.getRealCount());
         for (int i = 0; i < 8; i++) {
             assertEquals("粤菜", ((CaipuEntity) banner.getAdapter().getData(i)).type);
@@ -69,15 +65,15 @@ public class HomeFramentTest {
 
     @Test
     public void randomRecipeShowsAStoredRecipeAndOpensCleanedUp() {
-        idle();
+        Screens.idle();
         CaipuEntity shown = LitePal.where("title = ?", text(R.id.tv1)).findFirst(CaipuEntity.class);
         assertEquals(shown.desstring, text(R.id.tv2));
 
         main.findViewById(R.id.iv).performClick();
-        idle();
+        Screens.idle();
         ArticleDetailActivity detail = openNext();
-        assertEquals(shown.title, TopBars.title(detail.findViewById(R.id.topbar)));
-        String html = loadedHtml(detail);
+        assertEquals(shown.title, Screens.title(detail.findViewById(R.id.topbar)));
+        String html = Screens.loadedHtml(detail.findViewById(R.id.webView));
         assertTrue(html.contains("width=\"100%\""));
         assertTrue(html.contains("更多做法"));
         assertFalse(html.contains("href"));
@@ -87,33 +83,36 @@ public class HomeFramentTest {
 
     @Test
     public void tappingTheBannerOpensItsRecipe() {
-        idle();
+        Screens.idle();
         Banner banner = main.findViewById(R.id.banner2);
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
         pages.findViewHolderForAdapterPosition(banner.getCurrentItem()).itemView.performClick();
-        idle();
+        Screens.idle();
         CaipuEntity first = (CaipuEntity) banner.getAdapter().getData(banner.getAdapter().getRealPosition(banner.getCurrentItem()));
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(first.title, intent.getStringExtra("title"));
         assertEquals(first.content, intent.getStringExtra("content"));
     }
 
+    @Test
+    public void closedAdsLeaveTheSlotsEmptyButTheRecipeStillOpens() {
+        AdConfig.adClosed = true;
+        try {
+            MainActivity closed = Robolectric.setupActivity(MainActivity.class);
+            Screens.idle();
+            assertEquals(0, ((ViewGroup) closed.findViewById(R.id.bannerView)).getChildCount());
+            assertEquals(0, ((ViewGroup) closed.findViewById(R.id.fl_feed)).getChildCount());
+            closed.findViewById(R.id.iv).performClick();
+            Screens.idle();
+            assertNotNull(shadowOf(closed).getNextStartedActivity());
+        } finally {
+            AdConfig.adClosed = false;
+        }
+    }
+
     private ArticleDetailActivity openNext() {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(ArticleDetailActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(ArticleDetailActivity.class, intent).setup().get();
-    }
-
-    private static String loadedHtml(ArticleDetailActivity detail) {
-        ShadowWebView web = shadowOf((ProgressWebView) detail.findViewById(R.id.webView));
-        for (int i = 0; i < 200 && web.getLastLoadDataWithBaseURL() == null; i++) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            idle();
-        }
-        return web.getLastLoadDataWithBaseURL().data;
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,7 +16,7 @@ import android.widget.TextView;
 import aircraft.chef.menu.R;
 
 import com.mimenix.menu.MainActivity;
-import com.mimenix.menu.TopBars;
+import com.mimenix.menu.Screens;
 import com.mimenix.menu.activity.AboutActivity;
 import com.mimenix.menu.activity.FeedbackActivity;
 import com.mimenix.menu.activity.PrivacyActivity;
@@ -29,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowWebView;
 
 import policyserver.PolicyServer;
 
@@ -44,14 +42,10 @@ public class SettingFragmentTest {
         System.setProperty("menu.baseUrl", server.baseUrl());
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static MainActivity openSettings() {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         ((ViewGroup) main.findViewById(R.id.tabs)).getChildAt(3).performClick();
-        idle();
+        Screens.idle();
         return main;
     }
 
@@ -62,7 +56,7 @@ public class SettingFragmentTest {
     @Test
     public void recommendationSwitchFlipsAndHoldsOnTheNextStart() {
         MainActivity main = openSettings();
-        assertEquals("个人中心", TopBars.title(main.findViewById(R.id.topBar)));
+        assertEquals("个人中心", Screens.title(main.findViewById(R.id.topBar)));
         assertTrue(main.findViewById(R.id.qib_user_notice).isShown());
         assertEquals(R.mipmap.icon_set_notice_open, icon(main));
         main.findViewById(R.id.qib_user_notice).performClick();
@@ -85,20 +79,11 @@ public class SettingFragmentTest {
 
     private static String policy(MainActivity main, int row, String title) {
         main.findViewById(row).performClick();
-        idle();
+        Screens.idle();
         Intent intent = shadowOf(main).getNextStartedActivity();
         PrivacyActivity page = Robolectric.buildActivity(PrivacyActivity.class, intent).setup().get();
-        assertEquals(title, TopBars.title(page.findViewById(R.id.topbar)));
-        ShadowWebView web = shadowOf((android.webkit.WebView) page.findViewById(R.id.webView));
-        for (int i = 0; i < 300 && web.getLastLoadDataWithBaseURL() == null; i++) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            idle();
-        }
-        return web.getLastLoadDataWithBaseURL().data;
+        assertEquals(title, Screens.title(page.findViewById(R.id.topbar)));
+return Screens.loadedHtml(page.findViewById(R.id.webView));
     }
 
     @Test
@@ -110,7 +95,7 @@ public class SettingFragmentTest {
         feedback.findViewById(R.id.btnSubmit).performClick();
         assertEquals("未输入内容", ShadowToast.getTextOfLatestToast());
         assertFalse(feedback.isFinishing());
-        idle();
+        Screens.idle();
         ((EditText) feedback.findViewById(R.id.etContent2)).setText("希望多些湘菜");
         feedback.findViewById(R.id.btnSubmit).performClick();
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
@@ -122,7 +107,7 @@ public class SettingFragmentTest {
         Intent intent = new Intent().setClassName("aircraft.chef.menu", AboutActivity.class.getName());
         assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0));
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class, intent).setup().get();
-        assertEquals("关于我们", TopBars.title(about.findViewById(R.id.topbar)));
+        assertEquals("关于我们", Screens.title(about.findViewById(R.id.topbar)));
         assertEquals("V1.1", ((TextView) about.findViewById(R.id.version)).getText().toString());
         View back = about.findViewById(R.id.topbar_right_btn);
         back.performClick();

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -15,7 +14,7 @@ import aircraft.chef.menu.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mimenix.menu.MainActivity;
-import com.mimenix.menu.TopBars;
+import com.mimenix.menu.Screens;
 import com.mimenix.menu.activity.SimplePlayer;
 import com.mimenix.menu.entity.VideoEntity;
 
@@ -30,10 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class Tab2FramentTest {
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static String text(View item, int id) {
         return ((TextView) item.findViewById(id)).getText().toString();
     }
@@ -42,7 +37,7 @@ public class Tab2FramentTest {
     public void categoriesPageTheVideosAndAVideoPlaysUnderItsTitle() {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         ((android.view.ViewGroup) main.findViewById(R.id.tabs)).getChildAt(1).performClick();
-        idle();
+        Screens.idle();
         RecyclerView tabs = main.findViewById(R.id.rv1);
         RecyclerView grid = main.findViewById(R.id.rv2);
         List<VideoEntity> all = LitePal.limit(36).find(VideoEntity.class);
@@ -52,7 +47,7 @@ public class Tab2FramentTest {
         assertEquals(all.get(0).playcount, text(first, R.id.tv2));
 
         tabs.findViewHolderForAdapterPosition(1).itemView.performClick();
-        idle();
+        Screens.idle();
         assertEquals(10, grid.getAdapter().getItemCount());
         assertEquals(all.get(16).title, text(grid.findViewHolderForAdapterPosition(0).itemView, R.id.tv1));
         TextView marked = tabs.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv);
@@ -61,10 +56,10 @@ public class Tab2FramentTest {
         assertEquals(Color.parseColor("#636260"), other.getCurrentTextColor());
 
         grid.findViewHolderForAdapterPosition(1).itemView.performClick();
-        idle();
+        Screens.idle();
         Intent intent = shadowOf(main).getNextStartedActivity();
         SimplePlayer player = Robolectric.buildActivity(SimplePlayer.class, intent).setup().get();
-        assertEquals(all.get(17).title, TopBars.title(player.findViewById(R.id.topbar)));
+        assertEquals(all.get(17).title, Screens.title(player.findViewById(R.id.topbar)));
         assertEquals(all.get(17).path, shadowOf((VideoView) player.findViewById(R.id.videoView)).getVideoPath());
     }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,6 +17,7 @@ import aircraft.chef.menu.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mimenix.menu.MainActivity;
+import com.mimenix.menu.Screens;
 import com.mimenix.menu.activity.AddActivity;
 import com.mimenix.menu.data.DateUtils;
 import com.mimenix.menu.entity.Msmodel;
@@ -36,10 +36,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class Tab3FramentTest {
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static List<Msmodel> records() {
         return LitePal.order("id desc").find(Msmodel.class);
     }
@@ -52,15 +48,15 @@ public class Tab3FramentTest {
         ((EditText) add.findViewById(R.id.edinput)).setText(text);
         if (picture) {
             add.findViewById(R.id.image).performClick();
-            idle();
+            Screens.idle();
             ShadowActivity shadow = shadowOf(add);
             ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
             assertEquals("image/*", pick.intent.getType());
             shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("file:///sdcard/DCIM/meal.jpg")));
-            idle();
+            Screens.idle();
         }
         add.findViewById(R.id.topbar_right_btn).performClick();
-        idle();
+        Screens.idle();
     }
 
     @Test
@@ -72,7 +68,7 @@ public class Tab3FramentTest {
         older.week = "2026-01-01  星期四";
         older.save();
         ((ViewGroup) main.findViewById(R.id.tabs)).getChildAt(2).performClick();
-        idle();
+        Screens.idle();
         RecyclerView list = main.findViewById(R.id.rv);
         assertEquals(1, list.getAdapter().getItemCount());
 
@@ -83,7 +79,7 @@ public class Tab3FramentTest {
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
 
         controller.pause().resume();
-        idle();
+        Screens.idle();
         assertEquals(2, list.getAdapter().getItemCount());
         TextView time = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.time);
         TextView text = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv);
@@ -93,7 +89,7 @@ public class Tab3FramentTest {
         assertEquals("file:///sdcard/DCIM/meal.jpg", records().get(0).imagepath);
 
         list.scrollToPosition(1);
-        idle();
+        Screens.idle();
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         AddActivity edit = open(shadowOf(main).getNextStartedActivity());
         assertEquals("早饭", ((EditText) edit.findViewById(R.id.edinput)).getText().toString());
