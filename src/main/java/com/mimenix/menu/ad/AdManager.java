@@ -23,6 +23,7 @@ public class AdManager {
         return instance;
     }
 
+    /** The activity that the network shows its full-screen ads over; this stand-in shows none. */
     public void bindActivity(Activity activity) {
         this.activity = activity;
     }
@@ -35,7 +36,7 @@ public class AdManager {
         if (AdConfig.adClosed || !enabled) {
             return;
         }
-        TextView placeholder = new TextView(activity != null ? activity : slot.getContext());
+        TextView placeholder = new TextView(slot.getContext());
         placeholder.setText("广告");
         placeholder.setGravity(Gravity.CENTER);
         placeholder.setTextColor(Color.DKGRAY);
