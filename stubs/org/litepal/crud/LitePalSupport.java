@@ -13,7 +13,7 @@ import java.util.Locale;
 
 /**
  * Stand-in for LitePal's model base class. save() inserts a new row, or updates the row that this
- * object was loaded from. Every non-static field of the entity is a column of the same name; the
+ * object was loaded from. Every non-static field of the entity is a text column of the same name; the
  * row id is kept here and, where the entity declares a field named id, in that field too.
  */
 public class LitePalSupport {
@@ -46,7 +46,7 @@ public class LitePalSupport {
             for (Field field : columns(modelClass)) {
                 int index = cursor.getColumnIndex(field.getName().toLowerCase(Locale.ROOT));
                 if (index >= 0 && !cursor.isNull(index)) {
-                    field.set(model, field.getType() == String.class ? cursor.getString(index) : cursor.getLong(index));
+                    field.set(model, cursor.getString(index));
                 }
             }
             setId(model, cursor.getLong(cursor.getColumnIndexOrThrow("id")));
@@ -62,7 +62,7 @@ public class LitePalSupport {
             StringBuilder sql = new StringBuilder("create table if not exists " + tableName(cls)
                     + " (id integer primary key autoincrement");
             for (Field field : columns(cls)) {
-                sql.append(", ").append(field.getName()).append(field.getType() == String.class ? " text" : " integer");
+                sql.append(", ").append(field.getName()).append(" text");
             }
             return sql.append(")").toString();
         } catch (ClassNotFoundException e) {
