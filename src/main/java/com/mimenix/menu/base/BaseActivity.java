@@ -78,9 +78,8 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
     }
 
     protected void showLoadingDialog(String message) {
-        // Drops the reference to any earlier loading dialog without dismissing it, so
-        // dismissLoadingDialog only closes the latest one.
-        loadingDialog = null;
+        // Dismisses any earlier loading dialog first, so dismissLoadingDialog leaves none open.
+        dismissLoadingDialog();
         b.a builder = new b.a(this);
         builder.f(1);
         builder.g(message);

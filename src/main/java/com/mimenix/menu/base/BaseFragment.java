@@ -92,14 +92,15 @@ public abstract class BaseFragment extends QMUIFragment {
      * @param msg  文本信息
      */
     protected void showTipDialog(View view, String msg) {
-        // Style 4 with the message; the view's delayed call dismisses it after 1000 ms. A new call
-        // replaces tipDialog, so only the latest dialog is dismissed.
+        // Style 4 with the message; the view's delayed call dismisses this dialog after 1000 ms,
+        // even when a newer call has replaced tipDialog meanwhile.
         b.a builder = new b.a(getActivity());
         builder.f(4);
         builder.g(msg);
         tipDialog = builder.a();
         tipDialog.show();
-        view.postDelayed(() -> dismissTipDialog(), 1000);
+        b shown = tipDialog;
+        view.postDelayed(() -> { if (shown.isShowing()) shown.dismiss(); }, 1000);
     }
 
     /**

@@ -21,9 +21,8 @@ public class MenuUtils {
      */
     public static String readAssetFile(String name) {
         StringBuffer sb = new StringBuffer();
-        try {
-            InputStreamReader isr = new InputStreamReader(App.getInstance().getAssets().open(name));
-            BufferedReader br = new BufferedReader(isr);  //用于包装InputStreamReader,提高处理性能。因为BufferedReader有缓冲的
+        try (InputStreamReader isr = new InputStreamReader(App.getInstance().getAssets().open(name));
+             BufferedReader br = new BufferedReader(isr)) {  //用于包装InputStreamReader,提高处理性能。因为BufferedReader有缓冲的
             String mimeTypeLine;
             while ((mimeTypeLine = br.readLine()) != null) {
                 sb.append(mimeTypeLine);

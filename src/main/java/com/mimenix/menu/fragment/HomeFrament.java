@@ -118,7 +118,7 @@ public class HomeFrament extends AdFragment {
                 loadByType("鲁菜"); break;
             case R.id.type2: type1.setTextSize(16); type1.setTextColor(Color.parseColor("#999999")); type2.setTextSize(24); type2.setTextColor(Color.parseColor("#000000")); type3.setTextSize(16); type3.setTextColor(Color.parseColor("#999999")); type4.setTextSize(12); type4.setTextColor(Color.parseColor("#D9D9D9")); type5.setTextSize(12); type5.setTextColor(Color.parseColor("#D9D9D9"));
                 loadByType("粤菜"); break;
-            case R.id.type3: type1.setTextSize(12); type1.setTextColor(Color.parseColor("#D9D9D9")); type2.setTextSize(16); type2.setTextColor(Color.parseColor("#999999")); type3.setTextSize(24); type3.setTextColor(Color.parseColor("#000000")); type4.setTextSize(16); type4.setTextColor(Color.parseColor("#D9D9D9")); type5.setTextSize(12); type5.setTextColor(Color.parseColor("#D9D9D9"));
+            case R.id.type3: type1.setTextSize(12); type1.setTextColor(Color.parseColor("#D9D9D9")); type2.setTextSize(16); type2.setTextColor(Color.parseColor("#999999")); type3.setTextSize(24); type3.setTextColor(Color.parseColor("#000000")); type4.setTextSize(16); type4.setTextColor(Color.parseColor("#999999")); type5.setTextSize(12); type5.setTextColor(Color.parseColor("#D9D9D9"));
                 loadByType("川菜"); break;
             case R.id.type4: type1.setTextSize(12); type1.setTextColor(Color.parseColor("#D9D9D9")); type2.setTextSize(12); type2.setTextColor(Color.parseColor("#D9D9D9")); type3.setTextSize(16); type3.setTextColor(Color.parseColor("#999999")); type4.setTextSize(24); type4.setTextColor(Color.parseColor("#000000")); type5.setTextSize(16); type5.setTextColor(Color.parseColor("#999999"));
                 loadByType("淮扬菜"); break;

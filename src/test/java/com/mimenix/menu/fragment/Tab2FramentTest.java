@@ -45,6 +45,11 @@ public class Tab2FramentTest {
         View first = grid.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(all.get(0).title, text(first, R.id.tv1));
         assertEquals(all.get(0).playcount, text(first, R.id.tv2));
+        grid.scrollToPosition(15);
+        Screens.idle();
+        assertEquals(all.get(15).title, text(grid.findViewHolderForAdapterPosition(15).itemView, R.id.tv1));
+        grid.scrollToPosition(0);
+        Screens.idle();
 
         tabs.findViewHolderForAdapterPosition(1).itemView.performClick();
         Screens.idle();
