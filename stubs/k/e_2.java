@@ -2,7 +2,6 @@ package k;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.List;
 
 import k.f.b.b;
 import k.f.i.p;
@@ -14,12 +13,10 @@ import okhttp3.Response;
 
 /**
  * Stand-in for RxHttp's cache setup: h gives the app's client an OkHttp disk cache that answers
- * when the network fails (the one mode this app asks for); j keeps the query parameters that RxHttp
- * leaves out of its cache keys, which OkHttp's cache, keyed by the whole address, does not use.
+ * when the network fails (the one mode this app asks for); j takes the query parameters that RxHttp
+ * leaves out of its cache keys and ignores them, as OkHttp's cache is keyed by the whole address.
  */
 public final class e_2 {
-    private static List<String> excludedKeys;
-
     public static void h(File directory, long maxSize, b mode) {
         p.m(p.getOkHttpClient().newBuilder().cache(new Cache(directory, maxSize)).addInterceptor(chain -> {
             Request request = chain.request();
@@ -37,6 +34,5 @@ public final class e_2 {
     }
 
     public static void j(String... keys) {
-        excludedKeys = List.of(keys);
     }
 }

@@ -7,7 +7,6 @@ import org.litepal.crud.LitePalSupport;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Locale;
 
 /** Stand-in for LitePal's chained query: where, order, limit and offset, then find or findFirst. */
 public class FluentQuery {
@@ -39,7 +38,7 @@ public class FluentQuery {
     }
 
     public <T> List<T> find(Class<T> modelClass) {
-        String sql = "select * from " + modelClass.getSimpleName().toLowerCase(Locale.ROOT)
+        String sql = "select * from " + LitePalSupport.tableName(modelClass)
                 + (where == null ? "" : " where " + where)
                 + (order == null ? "" : " order by " + order)
                 + " limit ? offset ?";

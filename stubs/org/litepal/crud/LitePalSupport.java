@@ -70,7 +70,7 @@ public class LitePalSupport {
         }
     }
 
-    private static String tableName(Class<?> cls) {
+    public static String tableName(Class<?> cls) {
         return cls.getSimpleName().toLowerCase(Locale.ROOT);
     }
 

@@ -13,7 +13,6 @@ import android.widget.TextView;
  */
 public class AdManager {
     private static AdManager instance;
-    private Activity activity;
     private boolean enabled = true;
 
     public static synchronized AdManager getInstance() {
@@ -25,7 +24,6 @@ public class AdManager {
 
     /** The activity that the network shows its full-screen ads over; this stand-in shows none. */
     public void bindActivity(Activity activity) {
-        this.activity = activity;
     }
 
     public void setEnabled(boolean enabled) {

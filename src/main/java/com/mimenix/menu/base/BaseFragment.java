@@ -100,15 +100,15 @@ public abstract class BaseFragment extends QMUIFragment {
         tipDialog = builder.a();
         tipDialog.show();
         b shown = tipDialog;
-        view.postDelayed(() -> { if (shown.isShowing()) shown.dismiss(); }, 1000);
+        view.postDelayed(() -> dismissTipDialog(shown), 1000);
     }
 
     /**
      * 关闭文本提示框
      */
-    private void dismissTipDialog() {
-        if (tipDialog != null && tipDialog.isShowing()) {
-            tipDialog.dismiss();
+    private void dismissTipDialog(b dialog) {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
         }
     }
 
