@@ -12,7 +12,6 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 
 import com.mimenix.menu.ad.AdBaseActivity;
-import com.mimenix.menu.adapter.AddPictureAdapter;
 import com.mimenix.menu.data.DateUtils;
 import com.mimenix.menu.data.MenuUtils;
 import com.mimenix.menu.entity.Msmodel;
@@ -22,19 +21,16 @@ import com.quexin.pickmedialib.l;
 import com.quexin.pickmedialib.m;
 import com.quexin.pickmedialib.n;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.HashMap;
 
 import org.litepal.LitePal;
-import org.litepal.crud.LitePalSupport;
 
 /**
  * Creates or edits one Msmodel: a description, one picked image and a date label. An "id" extra
  * selects a saved record to edit; without it a new record is saved.
  */
 public final class AddActivity extends AdBaseActivity {
-    private HashMap _$_findViewCache;
+    private HashMap<Integer, View> findViewCache;
     // -1: 无操作, 0: 保存, 1: 选择图片
     private int pendingAction;
     private Msmodel model;
@@ -43,7 +39,6 @@ public final class AddActivity extends AdBaseActivity {
     private ActivityResultLauncher<m> pickLauncher;
 
     public AddActivity() {
-        new AddPictureAdapter();
         pendingAction = -1;
         model = new Msmodel();
         // An empty path means no picture yet. The save button refuses to save until the picker
@@ -72,16 +67,12 @@ public final class AddActivity extends AdBaseActivity {
                 // The sensitive-word check runs before the empty checks. Any failed check only
                 // shows a toast and leaves pendingAction at -1.
                 if (MenuUtils.containsHiddenKey(edinput.getText().toString())) {
-                    Toast toast = Toast.makeText(AddActivity.this, "输入有误,敏感词汇", Toast.LENGTH_SHORT);
-                    toast.show();
+                    Toast.makeText(AddActivity.this, "输入有误,敏感词汇", Toast.LENGTH_SHORT).show();
                 } else {
-                    EditText edinput2 = (EditText) AddActivity.this.findViewCached(R.id.edinput);
-                    if (TextUtils.isEmpty(edinput2.getText().toString())) {
-                        Toast toast = Toast.makeText(AddActivity.this, "描述和图片均不能为空", Toast.LENGTH_SHORT);
-                        toast.show();
+                    if (TextUtils.isEmpty(edinput.getText().toString())) {
+                        Toast.makeText(AddActivity.this, "描述和图片均不能为空", Toast.LENGTH_SHORT).show();
                     } else if (TextUtils.isEmpty(AddActivity.this.getImagePath())) {
-                        Toast toast = Toast.makeText(AddActivity.this, "描述和图片均不能为空", Toast.LENGTH_SHORT);
-                        toast.show();
+                        Toast.makeText(AddActivity.this, "描述和图片均不能为空", Toast.LENGTH_SHORT).show();
                     } else {
                         // Saving goes through the same posted path as picking an image.
                         AddActivity.this.setPendingAction(0);
@@ -97,31 +88,23 @@ public final class AddActivity extends AdBaseActivity {
                 AddActivity.this.startPendingAction();
             }
         });
-        String string;
+        String week;
         if (getIntent().hasExtra("id")) {
             // The id must name a saved Msmodel; the result is used without a null check.
             Msmodel found = LitePal.find(Msmodel.class, getIntent().getLongExtra("id", 0L));
             this.model = found;
-            String imagepath = found.imagepath;
-            this.imagePath = imagepath;
+            this.imagePath = found.imagepath;
             com.bumptech.glide.b.w(this.self).r(this.imagePath).Q(R.mipmap.ic_qs).g(R.mipmap.ic_qs).p0((QMUIAlphaImageButton) findViewCached(R.id.image));
             EditText edinput = (EditText) findViewCached(R.id.edinput);
-            Msmodel current = this.model;
             // String concatenation shows a null content as the text "null".
-            edinput.setText("" + current.content);
+            edinput.setText("" + this.model.content);
             // Editing keeps the stored date label instead of today's.
-            string = this.model.week;
+            week = this.model.week;
         } else {
-            new SimpleDateFormat("MM月dd日 HH:mm").format(new Date());
-            new SimpleDateFormat("MM/dd HH:mm").format(new Date());
             // New entries get today's date, two spaces, then the weekday for that same date.
-            StringBuilder sb = new StringBuilder();
-            sb.append(DateUtils.getToday());
-            sb.append("  ");
-            sb.append(DateUtils.getWeekDay(DateUtils.getToday()));
-            string = sb.toString();
+            week = DateUtils.getToday() + "  " + DateUtils.getWeekDay(DateUtils.getToday());
         }
-        this.weekText = string;
+        this.weekText = week;
         ((QMUITopBarLayout) findViewCached(R.id.topbar)).t(this.weekText).setTextColor(Color.parseColor("#000000"));
         // AndroidX only allows registering before the activity is started, so this belongs in
         // setup, not in a click handler.
@@ -131,11 +114,8 @@ public final class AddActivity extends AdBaseActivity {
                 // A cancelled pick leaves the previous imagePath. Only the first returned item is
                 // used.
                 if (it.d()) {
-                    com.quexin.pickmedialib.i_2 item = (com.quexin.pickmedialib.i_2) it.c().get(0);
-                    String path = item.l();
-                    setImagePath(path);
+                    setImagePath(it.c().get(0).l());
                     com.bumptech.glide.b.w(AddActivity.this.self).r(AddActivity.this.getImagePath()).Q(R.mipmap.ic_qs).g(R.mipmap.ic_qs).p0((QMUIAlphaImageButton) AddActivity.this.findViewCached(R.id.image));
-                    return;
                 }
             }
         });
@@ -180,15 +160,14 @@ public final class AddActivity extends AdBaseActivity {
                             // time gets the same date label as week, not a separate timestamp.
                             withTime.time = AddActivity.this.getWeekText();
                         }
-                        LitePalSupport model2 = AddActivity.this.getModel();
-                        if (model2 != null) {
+                        Msmodel toSave = AddActivity.this.getModel();
+                        if (toSave != null) {
                             // LitePal inserts a new record and updates one loaded by find, so
                             // editing does not duplicate the entry.
-                            model2.save();
+                            toSave.save();
                         }
                         AddActivity.this.finish();
-                        Toast toast = Toast.makeText(AddActivity.this, "保存成功", Toast.LENGTH_SHORT);
-                        toast.show();
+                        Toast.makeText(AddActivity.this, "保存成功", Toast.LENGTH_SHORT).show();
                     }
                 }
                 AddActivity.this.setPendingAction(-1);
@@ -201,16 +180,16 @@ public final class AddActivity extends AdBaseActivity {
      * again on the next call, because a cached null counts as a miss.
      */
     public View findViewCached(int id) {
-        if (_$_findViewCache == null) {
-            _$_findViewCache = new HashMap();
+        if (findViewCache == null) {
+            findViewCache = new HashMap<>();
         }
-        View view = (View) _$_findViewCache.get(id);
+        View view = findViewCache.get(id);
         if (view != null) {
             return view;
         }
-        View findViewById = findViewById(id);
-        _$_findViewCache.put(id, findViewById);
-        return findViewById;
+        View found = findViewById(id);
+        findViewCache.put(id, found);
+        return found;
     }
 
     public final String getImagePath() {
