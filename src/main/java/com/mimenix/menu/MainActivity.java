@@ -25,7 +25,6 @@ import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 import g.d.a.o.e_2;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -41,10 +40,6 @@ public class MainActivity extends AdBaseActivity {
     QMUITabSegment tabSegment;
     @BindView
     FrameLayout bannerView;
-
-    public MainActivity() {
-        new HashMap<>();
-    }
 
     @Override
     protected int getLayoutId() {

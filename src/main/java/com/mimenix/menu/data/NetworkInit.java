@@ -13,10 +13,6 @@ import okhttp3.OkHttpClient;
 
 public class NetworkInit {
 
-    static {
-        new OkHttpClient.Builder().build();
-    }
-
     public static void initNetwork(Application application) {
         // The cookie store and HTTP cache both live under the external cache directory.
         File cookieCacheFile = new File(application.getExternalCacheDir(), "RxHttpCookie");
