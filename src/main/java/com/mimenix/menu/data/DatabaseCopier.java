@@ -22,12 +22,12 @@ public class DatabaseCopier {
         String databasePath = dir + "/" + databaseFilename;
 
         File dirFile = new File(dir);
-        File databeseFile = new File(databasePath);
+        File databaseFile = new File(databasePath);
 
         // An existing file is opened as it is, so a changed asset never replaces it.
-        if (databeseFile.exists()) {
+        if (databaseFile.exists()) {
             Log.i("test", "存在数据库");
-            return SQLiteDatabase.openOrCreateDatabase(databeseFile, null);
+            return SQLiteDatabase.openOrCreateDatabase(databaseFile, null);
         }
         // 如果目录不存在,创建这个目录
         Log.i("test", "pathStr=" + dirFile);
@@ -43,7 +43,7 @@ public class DatabaseCopier {
         try {
             InputStream is = context.getAssets().open(databaseFilename);
             Log.i("test", "" + is);
-            FileOutputStream fos = new FileOutputStream(databeseFile);
+            FileOutputStream fos = new FileOutputStream(databaseFile);
             byte[] buffer = new byte[1024];
             int count = 0;
             // Copies in 1024-byte chunks until read returns -1 at the end of the stream.

@@ -23,9 +23,9 @@ public class MenuUtils {
         StringBuffer sb = new StringBuffer();
         try (InputStreamReader isr = new InputStreamReader(App.getInstance().getAssets().open(name));
              BufferedReader br = new BufferedReader(isr)) {  //用于包装InputStreamReader,提高处理性能。因为BufferedReader有缓冲的
-            String mimeTypeLine;
-            while ((mimeTypeLine = br.readLine()) != null) {
-                sb.append(mimeTypeLine);
+            String line;
+            while ((line = br.readLine()) != null) {
+                sb.append(line);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -92,9 +92,9 @@ public class HomeFrament extends AdFragment {
         banner2.addOnPageChangeListener(new OnPageChangeListener() {
             // The title follows the page while it is scrolling, not only once it settles.
             // currentPage keeps that index, so a later type switch titles the same position.
-            @Override public void onPageScrolled(int p, float o, int op) { currentPage = p; title.setText(entities.get(p).title); }
-            @Override public void onPageSelected(int p) {}
-            @Override public void onPageScrollStateChanged(int s) {}
+            @Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) { currentPage = position; title.setText(entities.get(position).title); }
+            @Override public void onPageSelected(int position) {}
+            @Override public void onPageScrollStateChanged(int state) {}
         });
         loadFeedAd(flFeed);
     }
