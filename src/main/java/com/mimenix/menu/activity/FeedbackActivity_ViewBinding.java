@@ -20,10 +20,9 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
         target.etContent = c.c(source, R.id.etContent, "field 'etContent'", EditText.class);
         target.etContent1 = c.c(source, R.id.etContent1, "field 'etContent1'", EditText.class);
         target.etContent2 = c.c(source, R.id.etContent2, "field 'etContent2'", EditText.class);
-        View view;
         // Only btnSubmit gets a click listener. It forwards the clicked view to onViewClick, which
         // filters by id.
-        view = c.b(source, R.id.btnSubmit, "method 'onViewClick'");
+        View view = c.b(source, R.id.btnSubmit, "method 'onViewClick'");
         view.setOnClickListener(new b() {
             @Override
             public void a(View clicked) {

@@ -36,11 +36,9 @@ public class VideoAdapter extends a<VideoEntity, BaseViewHolder> {
         // A height is picked only the first time a position is bound, so rebinding while scrolling
         // keeps the row steady. A jump past the cached rows picks heights for the skipped ones too.
         while(itemHeights.size() <= helper.getAdapterPosition()) {
-            Random random = new Random();
             // Gives 140 to 219; for example, nextInt returning 35 gives 175 before e_2.a converts
             // it.
-            int rh = random.nextInt(80) + 140;
-            itemHeights.add(rh);
+            itemHeights.add(new Random().nextInt(80) + 140);
         }
         ViewGroup.LayoutParams layoutParams = helper.getView(R.id.iv).getLayoutParams();
         layoutParams.height = e_2.a(m(), itemHeights.get(helper.getAdapterPosition()));

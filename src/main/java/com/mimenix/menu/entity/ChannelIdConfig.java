@@ -43,8 +43,7 @@ public final class ChannelIdConfig {
      */
     public final static Integer getValue() {
         String channelName = App.getInstance().getString(R.string.channel);
-        Integer id = values.get(channelName);
-        return id;
+        return values.get(channelName);
     }
 
 }

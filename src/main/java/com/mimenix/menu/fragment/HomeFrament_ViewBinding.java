@@ -21,9 +21,8 @@ public class HomeFrament_ViewBinding implements Unbinder {
   public HomeFrament_ViewBinding(HomeFrament target, View source) {
 
     target.tv1 = c.c(source, R.id.tv1, "field 'tv1'", TextView.class);
-    View view;
     // The same view serves as the type1 field and as its click source.
-    view = c.b(source, R.id.type1, "field 'type1' and method 'onClick'");
+    View view = c.b(source, R.id.type1, "field 'type1' and method 'onClick'");
     target.type1 = c.a(view, R.id.type1, "field 'type1'", TextView.class);
     view.setOnClickListener(new b() {
       @Override
