@@ -61,14 +61,14 @@ public class ArticleDetailActivity extends AdBaseActivity {
                     img.removeAttr("height");
                     img.attr("width", "100%").attr("height", "auto");
                 }
-                for (Element el : element.getElementsByTag("a")) {
+                for (Element link : element.getElementsByTag("a")) {
                     // Links keep their text but lose their target, so tapping them does nothing.
-                    el.removeAttr("href");
+                    link.removeAttr("href");
                 }
-                Elements ele = element.getElementsByClass("reply-read");
+                Elements replyRead = element.getElementsByClass("reply-read");
                 // An empty match list makes remove a no-op.
-                if (ele != null) {
-                    ele.remove();
+                if (replyRead != null) {
+                    replyRead.remove();
                 }
                 String html = element.html();
                 // The WebView and the dialog may only be touched on the main thread, so the result
