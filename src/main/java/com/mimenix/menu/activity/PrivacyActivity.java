@@ -10,6 +10,7 @@ import com.mimenix.menu.base.BaseActivity;
 import com.mimenix.menu.entity.ApiConfig;
 import com.mimenix.menu.entity.ChannelIdConfig;
 import com.mimenix.menu.entity.PolicyInfoModel;
+import com.mimenix.menu.entity.PolicyModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import g.b.b.f_2;
@@ -49,7 +50,7 @@ public class PrivacyActivity extends BaseActivity {
             String content;
             try (Response response = p.getOkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
                 PolicyInfoModel model = new f_2().i(response.body().string(), PolicyInfoModel.class);
-                content = model.getCode() == 200 ? model.getObj().getPrivContent() : model.getMsg();
+                content = model.getCode() == PolicyModel.SUCCESSCODE ? model.getObj().getPrivContent() : model.getMsg();
             } catch (IOException e) {
                 content = "加载失败，请检查网络";
             }
